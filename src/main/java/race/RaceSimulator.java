@@ -11,6 +11,8 @@ import java.util.Scanner;
 public class RaceSimulator {
   // current simulated competition
   private Race race;
+  // one reader over standard input, shared by every prompt so no typed answer is lost
+  private final Scanner scanner = new Scanner(System.in);
   /**
    * Constructor
    *
@@ -73,7 +75,7 @@ public class RaceSimulator {
   /**
   * Ask for a team and its runners
   */
-  private static Team registerTeam() {
+  private Team registerTeam() {
     System.out.println("-------");
     // name of the team
     String name = askString("Nom de l'equipe : ");
@@ -97,9 +99,7 @@ public class RaceSimulator {
   /**
   * Ask for an integer, repeating the message until one is entered
   */
-  private static int askInteger(String message) {
-    // A new Scanner over System.in is made for each prompt.
-    Scanner scanner = new Scanner(System.in);
+  private int askInteger(String message) {
     System.out.print(message);
     // Each pass discards one non-integer token and shows the prompt again, so only an integer ends
     // the loop.
@@ -114,8 +114,7 @@ public class RaceSimulator {
   /**
   * Ask for a single word
   */
-  private static String askString(String message) {
-    Scanner scanner = new Scanner(System.in);
+  private String askString(String message) {
     System.out.print(message);
     // Only the first whitespace-delimited word is read, so a name like "Blue Team" yields "Blue".
     return scanner.next();

@@ -1,0 +1,41 @@
+package race;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.PrintStream;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Console session of the simulator, from registration to the end of the race
+ */
+class RaceSimulatorTest {
+  /**
+   * Two teams, three racers, one non-integer answer and two clock advances
+   */
+  @Test
+  void runsWholeSessionFromStandardInput() {
+    // answers typed at each prompt, "abc" given at a speed prompt
+    String answers = "2\nRouge\n2\nPaul\n10\nMarie\nabc\n5\nBleu\n1\nLea\n8\n600\n400\n";
+    InputStream in = System.in;
+    PrintStream out = System.out;
+    ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    try {
+      System.setIn(new ByteArrayInputStream(answers.getBytes()));
+      System.setOut(new PrintStream(printed, true));
+      RaceSimulator.main(new String[0]);
+    } finally {
+      System.setIn(in);
+      System.setOut(out);
+    }
+    String text = printed.toString();
+    // the speed prompt is shown again after "abc": three racers, four prompts
+    assertEquals(4, text.split("Vitesse de deplacement du coureur \\(m/s\\) : ", -1).length - 1);
+    assertTrue(text.contains("Arrivee de :Paul 0h 0mn 0s -> 0h 8mn 20s\n"));
+    assertTrue(text.contains("Arrivee de :Marie 0h 0mn 0s -> 0h 16mn 40s\n"));
+    assertTrue(text.contains("Arrivee de :Lea 0h 0mn 0s -> 0h 10mn 25s\nLa course est terminee\n"));
+  }
+}
