@@ -16,6 +16,8 @@ public class RaceImpl implements Race{
   private ClockImpl clock;
   // characters' journey's length
   private int distance;
+  // last race number given to a racer
+  private int lastNumber;
   /**
    * Constructor
    *
@@ -35,15 +37,19 @@ public class RaceImpl implements Race{
   public void registerTeam(Team team) {
     // Duplicates are not checked; a team added twice is started and run twice.
     teams.add(team);
+    // give each racer of the team the race's next number
+    for (int i = 0; i < team.getTeammateCount(); i++) {
+      team.getRacer(i).setNumber(generateNumber());
+    }
   }
   @Override
   /**
    * Generate a number
-   * @return a number
+   * @return the race's next number: 1, 2, 3, ...
    */
   public int generateNumber() {
-    // TODO : implement number generation
-    return 1;
+    // next number after the last one given
+    return ++lastNumber;
   }
   @Override
   /**
