@@ -1,6 +1,8 @@
 package race;
 
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.Iterator;
 
 /**
@@ -128,10 +130,29 @@ public class RaceImpl implements Race{
   @Override
   /**
    * Gives the race podium
-   * @return a fixed text for now
+   * @return a heading, then the first three racers arrived: place, number, name, team and time
    */
   public String podium() {
-    // TODO : implement podium
-    return "podium";
+    // arrived racers in registration order, each with its team
+    ArrayList<RacerImpl> arrived = new ArrayList<>();
+    HashMap<Racer, Team> teamOf = new HashMap<>();
+    for (Team team : teams) {
+      for (int i = 0; i < team.getTeammateCount(); i++) {
+        RacerImpl racer = (RacerImpl) team.getRacer(i);
+        if (racer.isArrived() && teamOf.put(racer, team) == null) {
+          arrived.add(racer);
+        }
+      }
+    }
+    // earliest arrival first; the sort is stable, so equal times keep registration order
+    arrived.sort(Comparator.comparingInt(racer -> racer.getClockArrived().inSeconds()));
+    // one line for each of the first three places
+    StringBuilder text = new StringBuilder("Podium :");
+    for (int place = 1; place <= Math.min(3, arrived.size()); place++) {
+      RacerImpl racer = arrived.get(place - 1);
+      text.append("\n" + place + " - numero " + racer.getNumber() + " " + racer.getName() + " ("
+        + teamOf.get(racer).getName() + ") " + racer.getClockArrived());
+    }
+    return text.toString();
   }
 }

@@ -52,6 +52,8 @@ public class RaceSimulator {
       race.run(seconds);
     }
     System.out.println("La course est terminee");
+    // show the first three racers arrived
+    System.out.println(race.podium());
   }
   /**
   * Register teams and their runners (name, speed involved)

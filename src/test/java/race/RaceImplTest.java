@@ -28,4 +28,29 @@ class RaceImplTest {
     assertEquals(2, marie.getNumber());
     assertEquals(3, lea.getNumber());
   }
+
+  /**
+   * The podium ranks arrived racers by arrival time across teams, leaves out those still running,
+   * and keeps the first three
+   */
+  @Test
+  void podiumRanksFirstThreeArrived() {
+    RaceImpl race = new RaceImpl(5000);
+    Team red = new TeamImpl("Rouge");
+    red.joinTeam(new RacerImpl("Marie", 5));
+    red.joinTeam(new RacerImpl("Paul", 10));
+    Team blue = new TeamImpl("Bleu");
+    blue.joinTeam(new RacerImpl("Lea", 8));
+    blue.joinTeam(new RacerImpl("Tom", 4));
+    race.registerTeam(red);
+    race.registerTeam(blue);
+    race.start();
+    assertEquals("Podium :", race.podium());
+    race.run(700);
+    assertEquals("Podium :\n1 - numero 2 Paul (Rouge) 0h 8mn 20s\n2 - numero 3 Lea (Bleu) 0h 10mn 25s",
+      race.podium());
+    race.run(600);
+    assertEquals("Podium :\n1 - numero 2 Paul (Rouge) 0h 8mn 20s\n2 - numero 3 Lea (Bleu) 0h 10mn 25s\n"
+      + "3 - numero 1 Marie (Rouge) 0h 16mn 40s", race.podium());
+  }
 }

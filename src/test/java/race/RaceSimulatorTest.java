@@ -36,6 +36,8 @@ class RaceSimulatorTest {
     assertEquals(4, text.split("Vitesse de deplacement du coureur \\(m/s\\) : ", -1).length - 1);
     assertTrue(text.contains("Arrivee de :Paul 0h 0mn 0s -> 0h 8mn 20s\n"));
     assertTrue(text.contains("Arrivee de :Marie 0h 0mn 0s -> 0h 16mn 40s\n"));
-    assertTrue(text.contains("Arrivee de :Lea 0h 0mn 0s -> 0h 10mn 25s\nLa course est terminee\n"));
+    assertTrue(text.endsWith("Arrivee de :Lea 0h 0mn 0s -> 0h 10mn 25s\nLa course est terminee\nPodium :\n"
+      + "1 - numero 1 Paul (Rouge) 0h 8mn 20s\n2 - numero 3 Lea (Bleu) 0h 10mn 25s\n"
+      + "3 - numero 2 Marie (Rouge) 0h 16mn 40s\n"));
   }
 }
