@@ -74,10 +74,16 @@ public class RaceImpl implements Race{
   @Override
   /**
    * Returns text description of current race
-   * @return string form
+   * @return distance and current time, then each team's description
    */
   public String toString() {
-    return "";
+    // race distance and current race time first
+    StringBuilder text = new StringBuilder("Course de " + this.distance + " m, temps " + this.clock);
+    // then each registered team
+    for (Team team : teams) {
+      text.append("\n" + team);
+    }
+    return text.toString();
   }
   /**
    * An empty team list counts as finished. The loop stops at the first team not arrived, so later

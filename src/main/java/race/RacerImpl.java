@@ -157,9 +157,9 @@ public class RacerImpl implements Racer {
   @Override
   /**
    * Returns text description of current racer
-   * @return string form
+   * @return number, name, distance covered and speed
    */
   public String toString() {
-    return "";
+    return "Coureur numero " + this.number + " " + this.name + " : " + this.distance + " m, " + this.speed + " m/s";
   }
 }

@@ -134,9 +134,15 @@ public class TeamImpl implements Team{
   @Override
   /**
    * Converts current object to string
-   * @return string form
+   * @return name, then each racer's description on its own line
    */
   public String toString() {
-    return "";
+    // team's name first
+    StringBuilder text = new StringBuilder("Equipe " + this.name);
+    // one line for each racer
+    for (Racer racer : racers) {
+      text.append("\n" + racer);
+    }
+    return text.toString();
   }
 }

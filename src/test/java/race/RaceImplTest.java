@@ -53,4 +53,20 @@ class RaceImplTest {
     assertEquals("Podium :\n1 - numero 2 Paul (Rouge) 0h 8mn 20s\n2 - numero 3 Lea (Bleu) 0h 10mn 25s\n"
       + "3 - numero 1 Marie (Rouge) 0h 16mn 40s", race.podium());
   }
+
+  /**
+   * The race describes its distance and time, then its teams and their racers
+   */
+  @Test
+  void describesRaceTeamsAndRacers() {
+    RaceImpl race = new RaceImpl(5000);
+    Team red = new TeamImpl("Rouge");
+    red.joinTeam(new RacerImpl("Paul", 10));
+    red.joinTeam(new RacerImpl("Marie", 4));
+    race.registerTeam(red);
+    race.start();
+    race.run(600);
+    assertEquals("Course de 5000 m, temps 0h 10mn 0s\nEquipe Rouge\n"
+      + "Coureur numero 1 Paul : 5000 m, 10 m/s\nCoureur numero 2 Marie : 2400 m, 4 m/s", race.toString());
+  }
 }
