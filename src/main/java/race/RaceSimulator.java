@@ -104,11 +104,9 @@ public class RaceSimulator {
   private int askInteger(String message) {
     System.out.print(message);
     // Each pass discards one non-integer token and shows the prompt again, so only an integer ends
-    // the loop.
+    // the loop; at the end of input next() throws NoSuchElementException, as in askString.
     while(!scanner.hasNextInt()) {
-      if(scanner.hasNext()) {
-        scanner.next();
-      }
+      scanner.next();
       System.out.print(message);
     }
     return scanner.nextInt();
