@@ -116,16 +116,16 @@ public class TeamImpl implements Team{
     // loop until a team's runner has not completed the race
     for(Iterator<Racer> it = racers.iterator(); it.hasNext() && result;) {
       // shows the current team's runner's situation
-      RacerImpl t = (RacerImpl)it.next();
+      RacerImpl racer = (RacerImpl)it.next();
       // An arrived racer always has a non-null arrival clock, since both are set by the same
       // condition in run.
-      boolean arrived = t.isArrived();
+      boolean arrived = racer.isArrived();
       // update the local flag
       result = result && arrived;
       // if the current racer has arrived then
       if(arrived) {
         // display in command line the runner's arrive time, hours, minutes, seconds
-        System.out.println("Arrivee de :"+t.getName()+" 0h 0mn 0s -> "+t.getClockArrived().getHours()+"h "+t.getClockArrived().getMinutes()+"mn "+t.getClockArrived().getSeconds()+"s");
+        System.out.println("Arrivee de :"+racer.getName()+" 0h 0mn 0s -> "+racer.getClockArrived().getHours()+"h "+racer.getClockArrived().getMinutes()+"mn "+racer.getClockArrived().getSeconds()+"s");
       }
     }
     // return true if all the team members are arrived else false
