@@ -154,10 +154,10 @@ public class ClockImpl implements Clock{
   public boolean equals(Object object) {
     // Compares through the Clock getters, so a clock of another Clock class holding the same three
     // fields is equal.
-    if(object != null && object instanceof Clock) {
-      Clock comparator = ((Clock) object);
-      return (this.getHours() == comparator.getHours() && this.getMinutes() == comparator.getMinutes() &&
-      this.getSeconds() == comparator.getSeconds()) || object == this;
+    if(object instanceof Clock) {
+      Clock other = (Clock) object;
+      return (this.getHours() == other.getHours() && this.getMinutes() == other.getMinutes() &&
+      this.getSeconds() == other.getSeconds()) || object == this;
     }
     return false;
   }
